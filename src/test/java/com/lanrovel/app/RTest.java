@@ -11,8 +11,10 @@ import org.junit.Test;
 public class RTest {
     @Test
     public void idsAreUniqueAndShareTheirTypePrefix() throws Exception {
+        Class<?>[] types = R.class.getDeclaredClasses();
+        assertEquals(8, types.length);
         Set<Integer> seen = new HashSet<>();
-        for (Class<?> type : R.class.getDeclaredClasses()) {
+        for (Class<?> type : types) {
             Field[] fields = type.getFields();
             int prefix = fields[0].getInt(null) >>> 16;
             assertEquals(0x7f, prefix >>> 8);
@@ -22,6 +24,5 @@ public class RTest {
                 assertTrue("duplicate id " + field.getName(), seen.add(id));
             }
         }
-        assertEquals(8, R.class.getDeclaredClasses().length);
     }
 }
